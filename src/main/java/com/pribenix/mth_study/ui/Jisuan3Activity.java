@@ -1,0 +1,208 @@
+package com.pribenix.mth_study.ui;
+
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import common.core.app.util.RandomUtil;
+import common.core.app.util.ScreenUtil;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.pribenix.mth_study.R;
+import com.pribenix.mth_study.base.BaseActivity;
+
+import java.util.List;
+
+/**
+ * Division drill: shows "dividend ÷ divisor" and checks the typed quotient. The dividend is built
+ * from the quotient, so every question divides exactly.
+ */
+public class Jisuan3Activity extends BaseActivity {
+
+    @BindView(R.id.tv_gs)
+    public TextView tv_gs;
+    @BindView(R.id.et_result)
+    public EditText et_result;
+    @BindView(R.id.img_result)
+    public ImageView img_result;
+    @BindView(R.id.tv_result)
+    public TextView tv_result;
+    @BindView(R.id.banner)
+    public LinearLayout banner;
+    /**
+     * Overwritten in initData from the "max" intent extra; 11 applies only until then.
+     */
+    public int maxNumber = 11;
+    public int divisor = 0;
+    /**
+     * Expected quotient; onViewClick compares it with the parsed input after widening it to float.
+     */
+    public int answer = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_jisuan;
+    }
+
+    @Override
+    public void initData() {
+        // The launching intent must carry extras, or getExtras() returns null and this line
+        // throws. A missing "max" key gives 0.
+        maxNumber=getIntent().getExtras().getInt("max");
+        // Runs before the ad request so the first question is on screen at once.
+        generateQuestion();
+        et_result.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+        loadBannerAd();
+    }
+
+    private void loadBannerAd(){
+        TTAdSdk.getAdManager().createAdNative(this).loadBannerExpressAd(new AdSlot.Builder()
+                .setCodeId("YOUR_BANNER_CODE_ID_3")
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(ScreenUtil.getScreenWidth(),50)
+                .build(), new TTAdNative.NativeExpressAdListener() {
+
+            @Override
+            public void onError(int i, String s) {
+                Log.e("TAG",s);
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                final TTNativeExpressAd ad = ads.get(0);
+                // 30*1000 ms, so the banner rotates every 30 seconds.
+                ad.setSlideIntervalTime(30*1000);
+                ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+                    @Override
+                    public void onAdClicked(View view, int type) {
+                    }
+
+                    @Override
+                    public void onAdShow(View view, int type) {
+                    }
+
+                    @Override
+                    public void onRenderFail(View view, String msg, int code) {
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view, float width, float height) {
+                        // Clears any earlier banner so a reload after a dislike does not stack a
+                        // second ad view.
+                        banner.removeAllViews();
+                        banner.addView(ads.get(0).getExpressAdView());
+                        banner.setVisibility(View.VISIBLE);
+                    }
+                });
+                ad.render();
+
+                //取消后隐藏广告，稍后重新加载
+                ad.setDislikeCallback(Jisuan3Activity.this, new TTAdDislike.DislikeInteractionCallback() {
+                    @Override
+                    public void onShow() {
+
+                    }
+
+                    @Override
+                    public void onSelected(int i, String s, boolean b) {
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        banner.setVisibility(View.GONE);
+                        // 5*1000 ms = 5 s before a fresh banner is requested; the call
+                        // re-registers every callback.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadBannerAd();
+                            }
+                        },5*1000);
+                    }
+                });
+            }
+        });
+    }
+
+    @OnClick({R.id.back, R.id.jump, R.id.tv_ok})
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.jump:
+                generateQuestion();
+                break;
+            case R.id.tv_ok:
+                // Float.parseFloat throws on an empty string, so blank or whitespace-only input is
+                // stopped here with a prompt.
+                if (et_result.getText().toString().trim().length() <= 0) {
+                    img_result.setImageResource(0);
+                    tv_result.setText("请输入答案哦");
+                    return;
+                }
+                float result = Float.parseFloat(et_result.getText().toString().trim());
+                // With answer 7, "7", "7.0" and "07" all match, because the int is widened to
+                // float for ==.
+                if (result == answer) {
+                    img_result.setImageResource(R.drawable.right);
+                    tv_result.setText("答对了，真棒!");
+                    // The one-second pause keeps the tick and praise visible before
+                    // generateQuestion clears them.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            generateQuestion();
+                        }
+                    }, 1000);
+                } else {
+                    img_result.setImageResource(R.drawable.error);
+                    // A wrong answer clears the field for the next try; the question itself stays.
+                    et_result.setText("");
+                    tv_result.setText("不对哦！再想想吧！");
+                }
+                break;
+        }
+    }
+
+    /**
+     * Resets the mark, input and message, then draws a new pair; also used by jump and after a
+     * right answer.
+     */
+    private void generateQuestion() {
+        img_result.setImageResource(0);
+        et_result.setText("");
+        tv_result.setText("");
+        divisor = RandomUtil.randomBetween(1,maxNumber);
+        answer = RandomUtil.randomBetween(1,maxNumber);
+        // Example: divisor 4 and answer 7 give number 28, shown as "28    ÷    4" with 7 expected.
+        int number = divisor*answer;
+        tv_gs.setText(number + "    ÷    " + divisor);
+    }
+}
