@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 /**
  * Plain stand-in for the ad SDK's banner ad: its view is a grey placeholder with the word 广告,
- * sized from the slot. A tap on it stands for the ad's close control dismissed without a reason,
- * so it calls the dislike callback's onCancel. It does not rotate.
+ * sized from the slot. A tap on it stands for the ad's close control with a dislike reason chosen,
+ * so it calls the dislike callback's onSelected. It does not rotate.
  */
 public class TTNativeExpressAd {
 
@@ -32,7 +32,7 @@ public class TTNativeExpressAd {
             @Override
             public void onClick(View v) {
                 if (dislikeCallback != null) {
-                    dislikeCallback.onCancel();
+                    dislikeCallback.onSelected(0, "不感兴趣", false);
                 }
             }
         });
@@ -51,6 +51,11 @@ public class TTNativeExpressAd {
 
     public void render() {
         listener.onRenderSuccess(view, slot.width, slot.height);
+    }
+
+    public void destroy() {
+        listener = null;
+        dislikeCallback = null;
     }
 
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {

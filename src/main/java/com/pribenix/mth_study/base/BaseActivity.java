@@ -2,17 +2,28 @@ package com.pribenix.mth_study.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
  * Sets the screen's layout, binds its views with ButterKnife (through its *_ViewBinding) and calls
- * initData; the binding is undone when the screen is destroyed.
+ * initData; the binding is undone, and any pending next question or banner reload dropped, when
+ * the screen is destroyed.
  */
 public abstract class BaseActivity extends Activity {
 
     private Unbinder unbinder;
+    /**
+     * Shows the next question after the pause that follows a right answer; each drill's
+     * generateQuestion clears it, so repeated taps or a jump leave no second question pending.
+     */
+    protected final Handler questionHandler = new Handler();
+    /**
+     * Requests a fresh banner some time after one is disliked.
+     */
+    protected final Handler adHandler = new Handler();
 
     public abstract int getLayoutId();
 
@@ -28,6 +39,8 @@ public abstract class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        questionHandler.removeCallbacksAndMessages(null);
+        adHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
         super.onDestroy();
     }

@@ -1,6 +1,5 @@
 package com.pribenix.mth_study.ui;
 
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -43,6 +42,10 @@ public class Jisuan3Activity extends BaseActivity {
     @BindView(R.id.banner)
     public LinearLayout banner;
     /**
+     * The banner ad on show, released in onDestroy.
+     */
+    private TTNativeExpressAd expressAd;
+    /**
      * Overwritten in initData from the "max" intent extra; 11 applies only until then.
      */
     public int maxNumber = 11;
@@ -80,6 +83,14 @@ public class Jisuan3Activity extends BaseActivity {
         loadBannerAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (expressAd != null) {
+            expressAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void loadBannerAd(){
         TTAdSdk.getAdManager().createAdNative(this).loadBannerExpressAd(new AdSlot.Builder()
                 .setCodeId("YOUR_BANNER_CODE_ID_3")
@@ -96,6 +107,7 @@ public class Jisuan3Activity extends BaseActivity {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 final TTNativeExpressAd ad = ads.get(0);
+                expressAd = ad;
                 // 30*1000 ms, so the banner rotates every 30 seconds.
                 ad.setSlideIntervalTime(30*1000);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -122,7 +134,7 @@ public class Jisuan3Activity extends BaseActivity {
                 });
                 ad.render();
 
-                //取消后隐藏广告，稍后重新加载
+                //选择不喜欢的原因后隐藏并释放广告，稍后重新加载
                 ad.setDislikeCallback(Jisuan3Activity.this, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onShow() {
@@ -130,15 +142,16 @@ public class Jisuan3Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSelected(int i, String s, boolean b) {
+                        ad.destroy();
                         banner.setVisibility(View.GONE);
                         // 5*1000 ms = 5 s before a fresh banner is requested; the call
                         // re-registers every callback.
-                        new Handler().postDelayed(new Runnable() {
+                        adHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 loadBannerAd();
@@ -167,7 +180,13 @@ public class Jisuan3Activity extends BaseActivity {
                     tv_result.setText("请输入答案哦");
                     return;
                 }
-                float result = Float.parseFloat(et_result.getText().toString().trim());
+                float result;
+                try {
+                    result = Float.parseFloat(et_result.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    // A lone "." or "-" is no number; NaN equals no answer, so it counts as wrong.
+                    result = Float.NaN;
+                }
                 // With answer 7, "7", "7.0" and "07" all match, because the int is widened to
                 // float for ==.
                 if (result == answer) {
@@ -175,7 +194,7 @@ public class Jisuan3Activity extends BaseActivity {
                     tv_result.setText("答对了，真棒!");
                     // The one-second pause keeps the tick and praise visible before
                     // generateQuestion clears them.
-                    new Handler().postDelayed(new Runnable() {
+                    questionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             generateQuestion();
@@ -196,6 +215,7 @@ public class Jisuan3Activity extends BaseActivity {
      * right answer.
      */
     private void generateQuestion() {
+        questionHandler.removeCallbacksAndMessages(null);
         img_result.setImageResource(0);
         et_result.setText("");
         tv_result.setText("");

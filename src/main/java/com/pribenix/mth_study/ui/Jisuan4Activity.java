@@ -1,6 +1,5 @@
 package com.pribenix.mth_study.ui;
 
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,6 +44,10 @@ public class Jisuan4Activity extends BaseActivity {
     @BindView(R.id.banner)
     public LinearLayout banner;
     /**
+     * The banner ad on show, released in onDestroy.
+     */
+    private TTNativeExpressAd expressAd;
+    /**
      * Both are drawn in generateQuestion; = is right only when the two draws are the same.
      */
     public int leftNumber = 0;
@@ -60,6 +63,14 @@ public class Jisuan4Activity extends BaseActivity {
         // No "max" extra is read here; the bounds are fixed in generateQuestion.
         generateQuestion();
         loadBannerAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (expressAd != null) {
+            expressAd.destroy();
+        }
+        super.onDestroy();
     }
 
     private void loadBannerAd(){
@@ -78,6 +89,7 @@ public class Jisuan4Activity extends BaseActivity {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 final TTNativeExpressAd ad = ads.get(0);
+                expressAd = ad;
                 // 30*1000 ms, so the banner rotates every 30 seconds.
                 ad.setSlideIntervalTime(30*1000);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -104,7 +116,7 @@ public class Jisuan4Activity extends BaseActivity {
                 });
                 ad.render();
 
-                //取消后隐藏广告，稍后重新加载
+                //选择不喜欢的原因后隐藏并释放广告，稍后重新加载
                 ad.setDislikeCallback(Jisuan4Activity.this, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onShow() {
@@ -112,15 +124,16 @@ public class Jisuan4Activity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSelected(int i, String s, boolean b) {
+                        ad.destroy();
                         banner.setVisibility(View.GONE);
                         // 5*1000 ms = 5 s before a fresh banner is requested; the call
                         // re-registers every callback.
-                        new Handler().postDelayed(new Runnable() {
+                        adHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 loadBannerAd();
@@ -147,7 +160,7 @@ public class Jisuan4Activity extends BaseActivity {
                     tv_result.setText("答对了，真棒!");
                     // The one-second pause keeps the tick and praise on screen before
                     // generateQuestion resets them.
-                    new Handler().postDelayed(new Runnable() {
+                    questionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             generateQuestion();
@@ -165,7 +178,7 @@ public class Jisuan4Activity extends BaseActivity {
                 if(leftNumber > rightNumber){
                     img_result.setImageResource(R.drawable.right);
                     tv_result.setText("答对了，真棒!");
-                    new Handler().postDelayed(new Runnable() {
+                    questionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             generateQuestion();
@@ -183,7 +196,7 @@ public class Jisuan4Activity extends BaseActivity {
                 if(leftNumber == rightNumber){
                     img_result.setImageResource(R.drawable.right);
                     tv_result.setText("答对了，真棒!");
-                    new Handler().postDelayed(new Runnable() {
+                    questionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             generateQuestion();
@@ -204,6 +217,7 @@ public class Jisuan4Activity extends BaseActivity {
      */
     private void generateQuestion() {
         // Resets the mark, symbol and message before drawing a new pair.
+        questionHandler.removeCallbacksAndMessages(null);
         img_result.setImageResource(0);
         et_result.setText("");
         tv_result.setText("");

@@ -1,6 +1,5 @@
 package com.pribenix.mth_study.ui;
 
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -43,6 +42,10 @@ public class JisuanActivity extends BaseActivity {
     @BindView(R.id.banner)
     public LinearLayout banner;
     /**
+     * The banner ad on show, released in onDestroy.
+     */
+    private TTNativeExpressAd expressAd;
+    /**
      * Overwritten in initData from the "max" intent extra; 11 applies only until then.
      */
     public int maxNumber = 11;
@@ -84,6 +87,14 @@ public class JisuanActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (expressAd != null) {
+            expressAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void loadBannerAd(){
         TTAdSdk.getAdManager().createAdNative(this).loadBannerExpressAd(new AdSlot.Builder()
                 .setCodeId("YOUR_BANNER_CODE_ID_1")
@@ -100,6 +111,7 @@ public class JisuanActivity extends BaseActivity {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 final TTNativeExpressAd ad = ads.get(0);
+                expressAd = ad;
                 // 30*1000 ms, so the banner rotates every 30 seconds.
                 ad.setSlideIntervalTime(30*1000);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -126,7 +138,7 @@ public class JisuanActivity extends BaseActivity {
                 });
                 ad.render();
 
-                //取消后隐藏广告，稍后重新加载
+                //选择不喜欢的原因后隐藏并释放广告，稍后重新加载
                 ad.setDislikeCallback(JisuanActivity.this, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onShow() {
@@ -134,15 +146,16 @@ public class JisuanActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSelected(int i, String s, boolean b) {
+                        ad.destroy();
                         banner.setVisibility(View.GONE);
                         // 5*1000 ms = 5 s before a fresh banner is requested; the call
                         // re-registers every callback.
-                        new Handler().postDelayed(new Runnable() {
+                        adHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 loadBannerAd();
@@ -171,7 +184,13 @@ public class JisuanActivity extends BaseActivity {
                     tv_result.setText("请输入答案哦");
                     return;
                 }
-                float num = Float.parseFloat(et_result.getText().toString().trim());
+                float num;
+                try {
+                    num = Float.parseFloat(et_result.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    // A lone "." or "-" is no number; NaN equals no answer, so it counts as wrong.
+                    num = Float.NaN;
+                }
                 if (isAddition) {
                     // Example: 6 + 3 accepts "9" or "9.0", since the ints are summed first and
                     // then widened to float for ==.
@@ -180,7 +199,7 @@ public class JisuanActivity extends BaseActivity {
                         tv_result.setText("答对了，真棒!");
                         // The one-second pause keeps the tick and praise visible before
                         // generateQuestion clears them.
-                        new Handler().postDelayed(new Runnable() {
+                        questionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 generateQuestion();
@@ -197,7 +216,7 @@ public class JisuanActivity extends BaseActivity {
                     if(num == firstNumber - result){
                         img_result.setImageResource(R.drawable.right);
                         tv_result.setText("答对了，真棒!");
-                        new Handler().postDelayed(new Runnable() {
+                        questionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 generateQuestion();
@@ -219,6 +238,7 @@ public class JisuanActivity extends BaseActivity {
     private void generateQuestion() {
         // Resets the mark, input and message before drawing a new question; also used by jump and
         // after a right answer.
+        questionHandler.removeCallbacksAndMessages(null);
         img_result.setImageResource(0);
         et_result.setText("");
         tv_result.setText("");

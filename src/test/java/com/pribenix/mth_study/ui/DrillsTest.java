@@ -86,6 +86,9 @@ public class DrillsTest {
         assertChecked(drill.img_result, R.drawable.error, drill.tv_result, WRONG);
         assertEquals("", drill.et_result.getText().toString());
         assertEquals(question, drill.tv_gs.getText().toString());
+        drill.et_result.setText("-");
+        click(drill, R.id.tv_ok);
+        assertChecked(drill.img_result, R.drawable.error, drill.tv_result, WRONG);
 
         drill.et_result.setText("3");
         click(drill, R.id.jump);
@@ -113,6 +116,9 @@ public class DrillsTest {
         click(drill, R.id.tv_ok);
         assertChecked(drill.img_result, R.drawable.error, drill.tv_result, WRONG);
         assertEquals("", drill.et_result.getText().toString());
+        drill.et_result.setText(".");
+        click(drill, R.id.tv_ok);
+        assertChecked(drill.img_result, R.drawable.error, drill.tv_result, WRONG);
 
         drill.et_result.setText(String.valueOf(quotient));
         click(drill, R.id.tv_ok);
@@ -150,7 +156,7 @@ public class DrillsTest {
     }
 
     @Test
-    public void cancelledBannerHidesAndComesBackFiveSecondsLater() {
+    public void dislikedBannerHidesAndComesBackFiveSecondsLater() {
         Jisuan4Activity drill = start(Jisuan4Activity.class).get();
         assertEquals(View.VISIBLE, drill.banner.getVisibility());
         assertEquals(1, drill.banner.getChildCount());
@@ -166,15 +172,20 @@ public class DrillsTest {
     }
 
     @Test
-    public void destroyedDrillsAreUnbound() {
+    public void destroyedDrillsAreUnboundAndDrawNoMoreQuestions() {
         ActivityController<JisuanActivity> addition = start(JisuanActivity.class).destroy();
         assertNull(addition.get().tv_gs);
         assertNull(addition.get().banner);
         ActivityController<Jisuan3Activity> division = start(Jisuan3Activity.class).destroy();
         assertNull(division.get().tv_gs);
         assertNull(division.get().banner);
-        ActivityController<Jisuan4Activity> comparison = start(Jisuan4Activity.class).destroy();
+        ActivityController<Jisuan4Activity> comparison = start(Jisuan4Activity.class);
+        comparison.get().leftNumber = 1;
+        comparison.get().rightNumber = 2;
+        click(comparison.get(), R.id.xiaoyu);
+        comparison.destroy();
         assertNull(comparison.get().tv_left);
         assertNull(comparison.get().banner);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
