@@ -7,10 +7,12 @@ import android.os.Handler;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
 /**
  * Sets the screen's layout, binds its views with ButterKnife (through its *_ViewBinding) and calls
- * initData; the binding is undone, and any pending next question or banner reload dropped, when
- * the screen is destroyed.
+ * initData; the binding is undone, the banner ad released and any pending next question or banner
+ * reload dropped when the screen is destroyed.
  */
 public abstract class BaseActivity extends Activity {
 
@@ -24,6 +26,10 @@ public abstract class BaseActivity extends Activity {
      * Requests a fresh banner some time after one is disliked.
      */
     protected final Handler adHandler = new Handler();
+    /**
+     * The banner ad on show, released in onDestroy.
+     */
+    protected TTNativeExpressAd expressAd;
 
     public abstract int getLayoutId();
 
@@ -41,6 +47,9 @@ public abstract class BaseActivity extends Activity {
     protected void onDestroy() {
         questionHandler.removeCallbacksAndMessages(null);
         adHandler.removeCallbacksAndMessages(null);
+        if (expressAd != null) {
+            expressAd.destroy();
+        }
         unbinder.unbind();
         super.onDestroy();
     }

@@ -42,10 +42,6 @@ public class Jisuan3Activity extends BaseActivity {
     @BindView(R.id.banner)
     public LinearLayout banner;
     /**
-     * The banner ad on show, released in onDestroy.
-     */
-    private TTNativeExpressAd expressAd;
-    /**
      * Overwritten in initData from the "max" intent extra; 11 applies only until then.
      */
     public int maxNumber = 11;
@@ -81,14 +77,6 @@ public class Jisuan3Activity extends BaseActivity {
             }
         });
         loadBannerAd();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (expressAd != null) {
-            expressAd.destroy();
-        }
-        super.onDestroy();
     }
 
     private void loadBannerAd(){

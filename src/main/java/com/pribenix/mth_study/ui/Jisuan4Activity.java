@@ -44,10 +44,6 @@ public class Jisuan4Activity extends BaseActivity {
     @BindView(R.id.banner)
     public LinearLayout banner;
     /**
-     * The banner ad on show, released in onDestroy.
-     */
-    private TTNativeExpressAd expressAd;
-    /**
      * Both are drawn in generateQuestion; = is right only when the two draws are the same.
      */
     public int leftNumber = 0;
@@ -63,14 +59,6 @@ public class Jisuan4Activity extends BaseActivity {
         // No "max" extra is read here; the bounds are fixed in generateQuestion.
         generateQuestion();
         loadBannerAd();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (expressAd != null) {
-            expressAd.destroy();
-        }
-        super.onDestroy();
     }
 
     private void loadBannerAd(){

@@ -42,10 +42,6 @@ public class JisuanActivity extends BaseActivity {
     @BindView(R.id.banner)
     public LinearLayout banner;
     /**
-     * The banner ad on show, released in onDestroy.
-     */
-    private TTNativeExpressAd expressAd;
-    /**
      * Overwritten in initData from the "max" intent extra; 11 applies only until then.
      */
     public int maxNumber = 11;
@@ -85,14 +81,6 @@ public class JisuanActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (expressAd != null) {
-            expressAd.destroy();
-        }
-        super.onDestroy();
     }
 
     private void loadBannerAd(){
