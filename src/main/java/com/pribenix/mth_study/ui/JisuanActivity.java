@@ -46,11 +46,7 @@ public class JisuanActivity extends BaseActivity {
      */
     public int maxNumber = 11;
     public int firstNumber = 0;
-    /**
-     * Holds the second operand, not the answer; the expected value is firstNumber + result or
-     * firstNumber - result.
-     */
-    public int result = 0;
+    public int secondNumber = 0;
     /**
      * Chosen per question; it decides both the sign shown and which check onViewClick applies.
      */
@@ -182,7 +178,7 @@ public class JisuanActivity extends BaseActivity {
                 if (isAddition) {
                     // Example: 6 + 3 accepts "9" or "9.0", since the ints are summed first and
                     // then widened to float for ==.
-                    if (num == firstNumber + result) {
+                    if (num == firstNumber + secondNumber) {
                         img_result.setImageResource(R.drawable.right);
                         tv_result.setText("答对了，真棒!");
                         // The one-second pause keeps the tick and praise visible before
@@ -201,7 +197,7 @@ public class JisuanActivity extends BaseActivity {
                     }
                 } else {
                     // Example: 8 - 5 expects 3.
-                    if(num == firstNumber - result){
+                    if(num == firstNumber - secondNumber){
                         img_result.setImageResource(R.drawable.right);
                         tv_result.setText("答对了，真棒!");
                         questionHandler.postDelayed(new Runnable() {
@@ -239,12 +235,12 @@ public class JisuanActivity extends BaseActivity {
         }
         if(isAddition){
             // Both addends are drawn with the same maxNumber bound.
-            result = RandomUtil.randomInt(maxNumber);
+            secondNumber = RandomUtil.randomInt(maxNumber);
         } else {
             // 减法时第二个数不超过第一个数
-            result = RandomUtil.randomInt(firstNumber + 1);
+            secondNumber = RandomUtil.randomInt(firstNumber + 1);
         }
-        // Example: firstNumber 6, result 3 and addition show "6    +    3".
-        tv_gs.setText(firstNumber + (isAddition ? "    +    " : "    -    ")+result);
+        // Example: firstNumber 6, secondNumber 3 and addition show "6    +    3".
+        tv_gs.setText(firstNumber + (isAddition ? "    +    " : "    -    ")+secondNumber);
     }
 }
